@@ -1,0 +1,105 @@
+package com.dradaren.spaintvchannels;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+/**
+ * Activity that loads the page named by the "url" intent extra in a WebView, with banner and
+ * interstitial ads around it.
+ */
+public class Map_Activity extends Activity {
+	String url;
+	private ProgressDialog progDailog;
+	private WebView webView;
+	private InterstitialAd interstitial;
+	AdRequest adRequest;
+	private StartAppAd startAppAd;
+	@SuppressWarnings("deprecation")
+	public void displayinterstetial() {
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
+		 
+		interstitial.loadAd(adRequest);
+	}
+
+	
+
+
+	@SuppressWarnings("deprecation")
+	@Override
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.map_activity);
+		StartAppSDK.init(this, getResources().getString(R.string.startappid),true);
+		StartAppAd.showSplash(this, bundle);
+		startAppAd = new StartAppAd(this);
+
+		AdView adViews = (AdView) findViewById(R.id.adView);
+		adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
+		adViews.loadAd(adRequest);
+		interstitial = new InterstitialAd(Map_Activity.this);
+		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
+		interstitial.loadAd(adRequest);
+		displayinterstetial();
+		// The URL comes only from the "url" extra; webView.loadUrl below receives whatever this
+		// returns.
+		url=(String)getIntent().getStringExtra("url");
+		StartAppSDK.init(this, getResources().getString(R.string.startappid),true);
+		StartAppAd.showSplash(this, bundle);
+		startAppAd = new StartAppAd(this);
+		
+		 adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
+		adViews.loadAd(adRequest);
+		// Replaces the interstitial created above, so the earlier instance is no longer
+		// referenced.
+		interstitial = new InterstitialAd(Map_Activity.this);
+		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
+		interstitial.loadAd(adRequest);
+		displayinterstetial();
+		// Cancelable so the user can dismiss the dialog if a page never finishes loading.
+		progDailog = ProgressDialog.show(this, "Loading", "Please wait...",true);
+		progDailog.setCancelable(true);
+		webView=(WebView)findViewById(R.id.webView1);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setLoadWithOverviewMode(true);  
+		webView.getSettings().setUseWideViewPort(true);  
+	    webView.setWebViewClient(new WebViewClient() {   
+	     @Override    
+	     public boolean shouldOverrideUrlLoading(WebView view, String url) {    
+	    	 progDailog.show();
+	      view.loadUrl(url);
+	      return true;
+	     }
+
+		@Override
+		public void onPageFinished(WebView view, String url) {
+			progDailog.dismiss();
+			displayinterstetial();
+			startAppAd.loadAd();
+			StartAppAd.showAd(Map_Activity.this);
+		}   
+	        
+	    });  
+	    webView.loadUrl(url);  
+	   
+
+	}
+		
+	@Override
+	public void onBackPressed() {
+		displayinterstetial();
+		StartAppAd.onBackPressed(this);
+		super.onBackPressed();	
+	}
+
+}

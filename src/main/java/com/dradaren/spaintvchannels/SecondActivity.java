@@ -1,0 +1,52 @@
+package com.dradaren.spaintvchannels;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.startapp.android.publish.StartAppAd;
+
+/**
+ * Activity showing the second layout with a banner and an interstitial ad.
+ */
+public class SecondActivity extends Activity{
+	private InterstitialAd interstitial;
+	AdRequest adRequest;
+	private StartAppAd startAppAd;
+	@SuppressWarnings("deprecation")
+	public void displayinterstetial() {
+		if (interstitial.isLoaded()) {
+			interstitial.show();
+		}
+		 
+		interstitial.loadAd(adRequest);
+	}
+
+	@SuppressWarnings("deprecation")
+	protected void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.second);
+		startAppAd = new StartAppAd(this);
+	
+		AdView adViews = (AdView) findViewById(R.id.adView);
+		adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
+		adViews.loadAd(adRequest);
+		interstitial = new InterstitialAd(SecondActivity.this);
+		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
+		interstitial.loadAd(adRequest);
+		// Right after loadAd the ad is normally not yet loaded, so this call mostly just starts
+		// another request.
+		displayinterstetial();
+			
+		}
+	@Override
+	public void onBackPressed() {
+		displayinterstetial();
+		StartAppAd.onBackPressed(this);
+		super.onBackPressed();	
+	}
+
+}
