@@ -16,7 +16,7 @@ import com.startapp.android.publish.StartAppSDK;
  * Activity that loads the page named by the "url" intent extra in a WebView, with banner and
  * interstitial ads around it.
  */
-public class Map_Activity extends Activity {
+public class Web_Activity extends Activity {
 	String url;
 	private ProgressDialog progDailog;
 	private WebView webView;
@@ -47,7 +47,7 @@ public class Map_Activity extends Activity {
 		AdView adViews = (AdView) findViewById(R.id.adView);
 		adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
 		adViews.loadAd(adRequest);
-		interstitial = new InterstitialAd(Map_Activity.this);
+		interstitial = new InterstitialAd(Web_Activity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);
 		displayinterstetial();
@@ -62,7 +62,7 @@ public class Map_Activity extends Activity {
 		adViews.loadAd(adRequest);
 		// Replaces the interstitial created above, so the earlier instance is no longer
 		// referenced.
-		interstitial = new InterstitialAd(Map_Activity.this);
+		interstitial = new InterstitialAd(Web_Activity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);
 		displayinterstetial();
@@ -86,7 +86,7 @@ public class Map_Activity extends Activity {
 			progDailog.dismiss();
 			displayinterstetial();
 			startAppAd.loadAd();
-			StartAppAd.showAd(Map_Activity.this);
+			StartAppAd.showAd(Web_Activity.this);
 		}   
 	        
 	    });  
