@@ -1,6 +1,7 @@
 package com.dradaren.spaintvchannels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +83,7 @@ public class MainActivityTest {
 		Intent started = shadowOf(main).getNextStartedActivity();
 		assertEquals(SecondActivity.class.getName(), started.getComponent().getClassName());
 		SecondActivity activity = Robolectric.buildActivity(SecondActivity.class, started).setup().get();
-		assertTrue(activity.findViewById(R.id.adView).getBackground() != null);
+		assertNotNull(activity.findViewById(R.id.adView).getBackground());
 		assertTrue(adLoaded(activity));
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
