@@ -102,4 +102,10 @@ public class Web_Activity extends Activity {
 		super.onBackPressed();	
 	}
 
+	@Override
+	protected void onDestroy() {
+		progDailog.dismiss();
+		super.onDestroy();
+	}
+
 }

@@ -14,19 +14,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Web_ActivityTest {
-	static Web_Activity openSecondTile() {
+	static ActivityController<Web_Activity> openSecondTile() {
 		MainActivity main = MainActivityTest.launch();
 		main.findViewById(R.id.img_2).performClick();
-		return Robolectric.buildActivity(Web_Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		return Robolectric.buildActivity(Web_Activity.class, shadowOf(main).getNextStartedActivity()).setup();
 	}
 
 	@Test
 	public void loadsPageAndLinksWithDialogAndShowsAdWhenPageFinishes() {
-		Web_Activity activity = openSecondTile();
+		Web_Activity activity = openSecondTile().get();
 		WebView webView = (WebView)activity.findViewById(R.id.webView1);
 		assertEquals(MainActivityTest.PAGES[1], shadowOf(webView).getLastLoadedUrl());
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -47,9 +48,17 @@ public class Web_ActivityTest {
 
 	@Test
 	public void backShowsAdAndFinishes() {
-		Web_Activity activity = openSecondTile();
+		Web_Activity activity = openSecondTile().get();
 		activity.onBackPressed();
 		assertFalse(MainActivityTest.adLoaded(activity));
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void destroyWhilePageLoadsDismissesDialog() {
+		ActivityController<Web_Activity> controller = openSecondTile();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		controller.destroy();
+		assertFalse(dialog.isShowing());
 	}
 }
