@@ -53,7 +53,7 @@ public class Web_Activity extends Activity {
 		displayinterstetial();
 		// The URL comes only from the "url" extra; webView.loadUrl below receives whatever this
 		// returns.
-		url=(String)getIntent().getStringExtra("url");
+		url=getIntent().getStringExtra("url");
 		StartAppSDK.init(this, getResources().getString(R.string.startappid),true);
 		StartAppAd.showSplash(this, bundle);
 		startAppAd = new StartAppAd(this);
