@@ -18,7 +18,7 @@ import com.startapp.android.publish.StartAppSDK;
  */
 public class Web_Activity extends Activity {
 	String url;
-	private ProgressDialog progDailog;
+	private ProgressDialog progressDialog;
 	private WebView webView;
 	private InterstitialAd interstitial;
 	AdRequest adRequest;
@@ -67,8 +67,8 @@ public class Web_Activity extends Activity {
 		interstitial.loadAd(adRequest);
 		displayinterstetial();
 		// Cancelable so the user can dismiss the dialog if a page never finishes loading.
-		progDailog = ProgressDialog.show(this, "Loading", "Please wait...",true);
-		progDailog.setCancelable(true);
+		progressDialog = ProgressDialog.show(this, "Loading", "Please wait...",true);
+		progressDialog.setCancelable(true);
 		webView=(WebView)findViewById(R.id.webView1);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setLoadWithOverviewMode(true);  
@@ -76,14 +76,14 @@ public class Web_Activity extends Activity {
 	    webView.setWebViewClient(new WebViewClient() {   
 	     @Override    
 	     public boolean shouldOverrideUrlLoading(WebView view, String url) {    
-	    	 progDailog.show();
+	    	 progressDialog.show();
 	      view.loadUrl(url);
 	      return true;
 	     }
 
 		@Override
 		public void onPageFinished(WebView view, String url) {
-			progDailog.dismiss();
+			progressDialog.dismiss();
 			displayinterstetial();
 			startAppAd.loadAd();
 			StartAppAd.showAd(Web_Activity.this);
@@ -104,7 +104,7 @@ public class Web_Activity extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		progDailog.dismiss();
+		progressDialog.dismiss();
 		super.onDestroy();
 	}
 
