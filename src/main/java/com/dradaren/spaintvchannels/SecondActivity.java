@@ -16,7 +16,7 @@ public class SecondActivity extends Activity{
 	AdRequest adRequest;
 	private StartAppAd startAppAd;
 	@SuppressWarnings("deprecation")
-	public void displayinterstetial() {
+	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		}
@@ -39,12 +39,12 @@ public class SecondActivity extends Activity{
 		interstitial.loadAd(adRequest);
 		// Right after loadAd the ad is normally not yet loaded, so this call mostly just starts
 		// another request.
-		displayinterstetial();
+		displayInterstitial();
 			
 		}
 	@Override
 	public void onBackPressed() {
-		displayinterstetial();
+		displayInterstitial();
 		StartAppAd.onBackPressed(this);
 		super.onBackPressed();	
 	}

@@ -24,7 +24,7 @@ public class Web_Activity extends Activity {
 	AdRequest adRequest;
 	private StartAppAd startAppAd;
 	@SuppressWarnings("deprecation")
-	public void displayinterstetial() {
+	public void displayInterstitial() {
 		if (interstitial.isLoaded()) {
 			interstitial.show();
 		}
@@ -50,7 +50,7 @@ public class Web_Activity extends Activity {
 		interstitial = new InterstitialAd(Web_Activity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);
-		displayinterstetial();
+		displayInterstitial();
 		// The URL comes only from the "url" extra; webView.loadUrl below receives whatever this
 		// returns.
 		url=getIntent().getStringExtra("url");
@@ -65,7 +65,7 @@ public class Web_Activity extends Activity {
 		interstitial = new InterstitialAd(Web_Activity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);
-		displayinterstetial();
+		displayInterstitial();
 		// Cancelable so the user can dismiss the dialog if a page never finishes loading.
 		progressDialog = ProgressDialog.show(this, "Loading", "Please wait...",true);
 		progressDialog.setCancelable(true);
@@ -84,7 +84,7 @@ public class Web_Activity extends Activity {
 		@Override
 		public void onPageFinished(WebView view, String url) {
 			progressDialog.dismiss();
-			displayinterstetial();
+			displayInterstitial();
 			startAppAd.loadAd();
 			StartAppAd.showAd(Web_Activity.this);
 		}   
@@ -97,7 +97,7 @@ public class Web_Activity extends Activity {
 		
 	@Override
 	public void onBackPressed() {
-		displayinterstetial();
+		displayInterstitial();
 		StartAppAd.onBackPressed(this);
 		super.onBackPressed();	
 	}
