@@ -31,9 +31,9 @@ public class SecondActivity extends Activity{
 		setContentView(R.layout.second);
 		startAppAd = new StartAppAd(this);
 	
-		AdView adViews = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 		adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
-		adViews.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		interstitial = new InterstitialAd(SecondActivity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);

@@ -44,9 +44,9 @@ public class Web_Activity extends Activity {
 		StartAppAd.showSplash(this, bundle);
 		startAppAd = new StartAppAd(this);
 
-		AdView adViews = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 		adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
-		adViews.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		interstitial = new InterstitialAd(Web_Activity.this);
 		interstitial.setAdUnitId(getResources().getString(R.string.intersetial_ad_unit_id));
 		interstitial.loadAd(adRequest);
@@ -59,7 +59,7 @@ public class Web_Activity extends Activity {
 		startAppAd = new StartAppAd(this);
 		
 		 adRequest=new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("neosoft").build();
-		adViews.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		// Replaces the interstitial created above, so the earlier instance is no longer
 		// referenced.
 		interstitial = new InterstitialAd(Web_Activity.this);
